@@ -1,0 +1,6 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier.context;
+
+public class CommandContext<S>
+{
+}

@@ -1,0 +1,16 @@
+// Stand-in for the mod loader.
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.Event;
+
+public class ViewportEvent extends Event
+{
+    public static class ComputeCameraAngles extends ViewportEvent
+    {
+        private float roll;
+
+        public float getRoll() { return roll; }
+
+        public void setRoll(float roll) { this.roll = roll; }
+    }
+}
