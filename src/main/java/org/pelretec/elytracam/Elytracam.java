@@ -77,7 +77,7 @@ public class Elytracam
                 int steps = 10;
 
                 // Ease toward the target roll, skipping large jumps unless the target is near level
-                if (!(currentRoll == roll)) {
+                if (currentRoll != roll) {
                     // With steps 10, current 0 and target 30, roll moves to 3 this frame.
                     if (!(Math.abs(roll - currentRoll) >= 150 && !(roll < 40 && roll > -40))) {
                         currentRoll += (roll - currentRoll) / steps;
